@@ -50,7 +50,7 @@ public class AnalogClock extends View {
 	private Bitmap StarBit11;
 	private Bitmap StarBit13;
 	private Bitmap StarBit15;
-	private int boundary = -100;
+	private int boundary = 100;
 	private int wait = 1;
 	private float B_x1, B_x2, B_y1, B_y2;
 	private boolean flag = true;// for run once
@@ -462,7 +462,7 @@ public class AnalogClock extends View {
 	}
 
 	/**
-	 * boundary is -100, so B_x1 is x + 100 and B_x2 is x - 100. The same applies to the y bounds.
+	 * boundary is 100, so B_x1 is x - 100 and B_x2 is x + 100. The same applies to the y bounds.
 	 */
 	public void SetTranslation(float x, float y) {
 		B_x1 = x - boundary;
