@@ -345,11 +345,11 @@ public class AnalogClock extends View {
 			}
 
 		}
-		// Only one burst is removed per frame, always at index 0. New bursts are appended at the
-		// end, so index 0 is the oldest.
+		// Only one burst is removed per frame: the first that has passed stage 8.
 		if (flagRemove) {
-			MainPoint.remove(0);
-			stage.remove(0);
+			int done = stage.indexOf(9);
+			MainPoint.remove(done);
+			stage.remove(done);
 			flagRemove = false;
 
 		}
