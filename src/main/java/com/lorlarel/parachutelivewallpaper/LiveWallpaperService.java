@@ -24,7 +24,7 @@ public class LiveWallpaperService extends WallpaperService {
 			}
 		};
 		AnalogClock clock;
-		private SurfaceHolder holder;// the surface handed in by the host
+		private SurfaceHolder holder;// the surface handed in by the host, the same for the engine's life
 		private boolean visible = false;
 
 		@Override
@@ -43,19 +43,6 @@ public class LiveWallpaperService extends WallpaperService {
 			} else {
 				handler.removeCallbacks(drawRunner);
 			}
-		}
-
-		@Override
-		public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
-			super.onSurfaceCreated(surfaceHolder);
-			holder = surfaceHolder;
-		}
-
-		@Override
-		public void onSurfaceChanged(SurfaceHolder surfaceHolder, int format,
-				int width, int height) {
-			super.onSurfaceChanged(surfaceHolder, format, width, height);
-			holder = surfaceHolder;
 		}
 
 		@Override

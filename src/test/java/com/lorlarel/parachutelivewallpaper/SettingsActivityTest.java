@@ -1,5 +1,6 @@
 package com.lorlarel.parachutelivewallpaper;
 
+import static com.lorlarel.parachutelivewallpaper.LiveWallpaperServiceTest.BACK1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsActivityTest {
 
-	static final int BACK1 = 0xFF3070C0, BACK3 = 0xFFC07030, BACK5 = 0xFF406080;
+	static final int BACK3 = 0xFFC07030, BACK5 = 0xFF406080;
 	private final PhoneSurfaceHolder surface = new PhoneSurfaceHolder();
 	private final LiveWallpaperService.ClockEngine engine = surface.start();
 	private final SharedPreferences preferences = PreferenceManager
