@@ -539,21 +539,13 @@ public class AnalogClock extends View {
 
 		// Burst bitmaps shrink by 2 pixels per stage, from 16 at stage 1 to 2 at stage 8.
 		StarBit1 = Bitmap.createScaledBitmap(cloud, 16, 16, false);
-		Bitmap.createScaledBitmap(cloud, 15, 15, false);
 		StarBit3 = Bitmap.createScaledBitmap(cloud, 14, 14, false);
-		Bitmap.createScaledBitmap(cloud, 13, 13, false);
 		StarBit5 = Bitmap.createScaledBitmap(cloud, 12, 12, false);
-		Bitmap.createScaledBitmap(cloud, 11, 11, false);
 		StarBit7 = Bitmap.createScaledBitmap(cloud, 10, 10, false);
-		Bitmap.createScaledBitmap(cloud, 9, 9, false);
 		StarBit9 = Bitmap.createScaledBitmap(cloud, 8, 8, false);
-		Bitmap.createScaledBitmap(cloud, 7, 7, false);
 		StarBit11 = Bitmap.createScaledBitmap(cloud, 6, 6, false);
-		Bitmap.createScaledBitmap(cloud, 5, 5, false);
 		StarBit13 = Bitmap.createScaledBitmap(cloud, 4, 4, false);
-		Bitmap.createScaledBitmap(cloud, 3, 3, false);
 		StarBit15 = Bitmap.createScaledBitmap(cloud, 2, 2, false);
-		Bitmap.createScaledBitmap(cloud, 1, 1, false);
 
 	}
 
