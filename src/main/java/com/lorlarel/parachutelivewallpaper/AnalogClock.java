@@ -175,11 +175,11 @@ public class AnalogClock extends View {
 	 * rather than adding to them.
 	 */
 	public void JenerateStar() {
-		String Pref_Back = myPreference.getString("snow", "12345");
-		CurrantSnow = Pref_Back;
-		if (Pref_Back.equals("1")) {
+		String Pref_Snow = myPreference.getString("snow", "12345");
+		CurrantSnow = Pref_Snow;
+		if (Pref_Snow.equals("1")) {
 			size = 10;
-		} else if (Pref_Back.equals("2") || Pref_Back.equals("12345")) {
+		} else if (Pref_Snow.equals("2") || Pref_Snow.equals("12345")) {
 			size = 20;
 		} else {
 			size = 35;
