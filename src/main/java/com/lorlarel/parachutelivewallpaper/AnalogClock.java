@@ -21,8 +21,8 @@ public class AnalogClock extends View {
 	private SharedPreferences myPreference;
 	private int bgColor;
 	private float HangerX, HangerY;
-	private Bitmap Background, star, cloud, Bigcloud1, Bigcloud2, Bigcloud3,
-			Bigcloud4, hanger;
+	private Bitmap Background, star, cloud, Balloon1, Balloon2, Balloon3,
+			Balloon4, hanger;
 	private String CurrantBack;// to store current image selected
 	private String TempBack;// to check image selection frequently
 	private String CurrantSnow;// to store current snow selection
@@ -122,13 +122,13 @@ public class AnalogClock extends View {
 		paint = new Paint();
 
 		cloud = BitmapFactory.decodeResource(getResources(), R.drawable.cloud);
-		Bigcloud1 = BitmapFactory.decodeResource(getResources(),
+		Balloon1 = BitmapFactory.decodeResource(getResources(),
 				R.drawable.balloon1);
-		Bigcloud2 = BitmapFactory.decodeResource(getResources(),
+		Balloon2 = BitmapFactory.decodeResource(getResources(),
 				R.drawable.ballon2);
-		Bigcloud3 = BitmapFactory.decodeResource(getResources(),
+		Balloon3 = BitmapFactory.decodeResource(getResources(),
 				R.drawable.ballon3);
-		Bigcloud4 = BitmapFactory.decodeResource(getResources(),
+		Balloon4 = BitmapFactory.decodeResource(getResources(),
 				R.drawable.ballon4);
 		hanger = BitmapFactory.decodeResource(getResources(), R.drawable.hanger);
 		// Star Image Object
@@ -526,16 +526,16 @@ public class AnalogClock extends View {
 	}
 
 	private void scaleImages() {
-		bit1 = Bitmap.createScaledBitmap(Bigcloud1, 70, 70, false);
-		bit2 = Bitmap.createScaledBitmap(Bigcloud2, 71, 71, false);
-		bit3 = Bitmap.createScaledBitmap(Bigcloud3, 72, 72, false);
-		bit4 = Bitmap.createScaledBitmap(Bigcloud4, 73, 73, false);
-		bit5 = Bitmap.createScaledBitmap(Bigcloud1, 74, 74, false);
-		bit6 = Bitmap.createScaledBitmap(Bigcloud2, 75, 75, false);
-		bit7 = Bitmap.createScaledBitmap(Bigcloud3, 76, 76, false);
-		bit8 = Bitmap.createScaledBitmap(Bigcloud4, 77, 77, false);
-		bit9 = Bitmap.createScaledBitmap(Bigcloud1, 78, 78, false);
-		bit10 = Bitmap.createScaledBitmap(Bigcloud2, 80, 80, false);
+		bit1 = Bitmap.createScaledBitmap(Balloon1, 70, 70, false);
+		bit2 = Bitmap.createScaledBitmap(Balloon2, 71, 71, false);
+		bit3 = Bitmap.createScaledBitmap(Balloon3, 72, 72, false);
+		bit4 = Bitmap.createScaledBitmap(Balloon4, 73, 73, false);
+		bit5 = Bitmap.createScaledBitmap(Balloon1, 74, 74, false);
+		bit6 = Bitmap.createScaledBitmap(Balloon2, 75, 75, false);
+		bit7 = Bitmap.createScaledBitmap(Balloon3, 76, 76, false);
+		bit8 = Bitmap.createScaledBitmap(Balloon4, 77, 77, false);
+		bit9 = Bitmap.createScaledBitmap(Balloon1, 78, 78, false);
+		bit10 = Bitmap.createScaledBitmap(Balloon2, 80, 80, false);
 
 		// Burst bitmaps shrink by 2 pixels per stage, from 16 at stage 1 to 2 at stage 8.
 		StarBit1 = Bitmap.createScaledBitmap(cloud, 16, 16, false);
